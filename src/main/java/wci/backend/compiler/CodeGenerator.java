@@ -61,23 +61,26 @@ public class CodeGenerator extends Backend
         this.symTabStack = symTabStack;
         this.objectFile = new PrintWriter(objectFilePath);
 
-        // Generate the program class file.
-        this.programClassName =
-                Paths.get(objectFilePath).getFileName().toString();
-        // Keeps the text before the first dot as the class name, e.g. "Hello.j" gives "Hello" and
-        // "a.b.j" gives "a". A name with no dot throws StringIndexOutOfBoundsException.
-        this.programClassName =
-                programClassName.substring(0, programClassName.indexOf('.'));
-        // Class info, including all user methods and the constructor, is written before main, so
-        // main always comes last in the file.
-        writeProgramClassInfo();
-        writeMainMethod();
-
-        // Close the object file.
-        objectFile.flush();
-        // Flushing and closing here is the only place the file is closed; an exception before this
-        // leaves it open.
-        objectFile.close();
+        try
+        {
+            // Generate the program class file.
+            this.programClassName =
+                    Paths.get(objectFilePath).getFileName().toString();
+            // Keeps the text before the first dot as the class name, e.g. "Hello.j" gives "Hello" and
+            // "a.b.j" gives "a". A name with no dot throws StringIndexOutOfBoundsException.
+            this.programClassName =
+                    programClassName.substring(0, programClassName.indexOf('.'));
+            // Class info, including all user methods and the constructor, is written before main, so
+            // main always comes last in the file.
+            writeProgramClassInfo();
+            writeMainMethod();
+        }
+        finally
+        {
+            // Close the object file, also when an exception stops the writing.
+            objectFile.flush();
+            objectFile.close();
+        }
     }
 
     /**
