@@ -25,10 +25,10 @@ import wci.intermediate.symtabimpl.SymTabKeyImpl;
 public class CodeGenerator extends Backend
 {
     /**
-     * Fixed operand-stack limit declared for main, whatever main contains; code emitted into main
-     * must fit within 16 slots.
+     * Fixed operand-stack limit declared for main and for each function's method, whatever they
+     * contain; code emitted into them must fit within 16 slots.
      */
-    private static final int STACK_LIMIT  = 16;
+    static final int STACK_LIMIT  = 16;
     /**
      * Fixed local-variable slot limit declared for main; code emitted into main must not use more
      * than 100 slots.

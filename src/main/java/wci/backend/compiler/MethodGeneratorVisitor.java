@@ -56,9 +56,8 @@ public class MethodGeneratorVisitor extends CodeGeneratorVisitor
         emit(type == TypeSpec.VOID ? "return" : typePrefix(type) + "return");
         objectFile.println();
 
-        // The same stack limit as main's.
         objectFile.println(".limit locals " + locals.sortedEntries().size());
-        objectFile.println(".limit stack 16");
+        objectFile.println(".limit stack " + CodeGenerator.STACK_LIMIT);
         objectFile.println(".end method");
         objectFile.println();
     }
