@@ -20,7 +20,7 @@ import wci.intermediate.symtabimpl.SymTabKeyImpl;
 /**
  * <h1>CodeGenerator</h1>
  * <p>
- * The Compile back end.
+ * The Jasmin back end.
  */
 public class CodeGenerator extends Backend
 {
@@ -46,7 +46,7 @@ public class CodeGenerator extends Backend
 
     /**
      * Process an intermediate code and a symbol table stack to generate a
-     * Compile object file.
+     * Jasmin object file.
      * @param iCode the intermediate code.
      * @param symTabStack the symbol table stack.
      * @param objectFilePath the path of the object file to generate.
